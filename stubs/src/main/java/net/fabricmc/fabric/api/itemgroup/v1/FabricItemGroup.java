@@ -1,0 +1,8 @@
+// Fabric API replacement: the item group builder.
+package net.fabricmc.fabric.api.itemgroup.v1;
+
+import net.minecraft.class_1761;
+
+public final class FabricItemGroup {
+    public static class_1761.class_7913 builder() { return new class_1761.class_7913(); }
+}

@@ -1,0 +1,4 @@
+// Minecraft stand-in: Structure.
+package net.minecraft;
+
+public class class_3195 {}

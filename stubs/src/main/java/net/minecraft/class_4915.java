@@ -1,0 +1,4 @@
+// Minecraft stand-in: ItemModelGenerator.
+package net.minecraft;
+
+public class class_4915 {}
