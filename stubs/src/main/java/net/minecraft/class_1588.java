@@ -17,4 +17,11 @@ public abstract class class_1588 extends class_1309 {
 
     protected void method_5959() {}
     protected class_3414 method_5994() { return null; }
+
+    /** Now and then plays the ambient sound. */
+    @Override
+    public void method_5773() {
+        super.method_5773();
+        if (field_5974.method_43048(80) == 0) play(method_5994());
+    }
 }
