@@ -36,6 +36,14 @@ public abstract class class_1297 {
         if (field_6002 instanceof class_3218 world) world.method_43276(event, method_24515(), new class_5712.class_7397(this, null));
     }
 
+    /** Walks onto the block at pos: steps on it and emits a step event whose affected state is that block. */
+    public void stepOn(class_2338 pos) {
+        method_5808(pos.method_10263() + 0.5, pos.method_10264() + 1, pos.method_10260() + 0.5, yaw, pitch);
+        class_2680 state = field_6002.method_8320(pos);
+        state.method_26204().method_9591(field_6002, pos, state, this);
+        if (field_6002 instanceof class_3218 world) world.method_43276(class_5712.field_28146, pos, new class_5712.class_7397(this, state));
+    }
+
     public class_1297 method_5854() { return vehicle; }
     public void method_5848() { vehicle = null; }
 

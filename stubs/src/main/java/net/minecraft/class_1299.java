@@ -4,6 +4,7 @@ package net.minecraft;
 public class class_1299<T extends class_1297> {
     public static final class_1299<class_1657> field_6097 = register("player", class_1300.method_5903((type, world) -> new class_1657(world), class_1311.field_17715));
     public static final class_1299<class_1428> field_6132 = register("chicken", class_1300.method_5903(class_1428::new, class_1311.field_17715));
+    public static final class_1299<class_7260> field_38095 = register("warden", class_1300.method_5903(class_7260::new, class_1311.field_17715));
     public static final class_1299<class_11187> field_59731 = register("happy_ghast", class_1300.method_5903(class_11187::new, class_1311.field_17715));
 
     private final class_4049<T> factory;

@@ -2,8 +2,8 @@
 package net.minecraft;
 
 public abstract class class_1588 extends class_1309 {
-    protected final class_1355 field_6201 = new class_1355();
-    protected final class_1355 field_6185 = new class_1355();
+    public final class_1355 field_6201 = new class_1355();
+    public final class_1355 field_6185 = new class_1355();
 
     protected class_1588(class_1299<? extends class_1588> type, class_1937 world) {
         super(type, world);

@@ -34,6 +34,10 @@ public class class_3218 extends class_1937 {
             double dx = at.method_10263() - pos.method_10263(), dy = at.method_10264() - pos.method_10264(), dz = at.method_10260() - pos.method_10260();
             if (entity instanceof class_5704 sensor && dx * dx + dy * dy + dz * dz <= 64) sensor.listen(this, pos, event, emitter);
         }
+        for (class_1297 entity : List.copyOf(entities)) {
+            double dx = entity.x - pos.method_10263(), dy = entity.y - pos.method_10264(), dz = entity.z - pos.method_10260();
+            if (entity instanceof class_7260 warden && dx * dx + dy * dy + dz * dz <= 256) warden.listen(this, pos, event, emitter);
+        }
     }
 
     public void tick() {

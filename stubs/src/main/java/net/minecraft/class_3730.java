@@ -1,4 +1,4 @@
 // Minecraft stand-in: SpawnReason.
 package net.minecraft;
 
-public enum class_3730 { field_16461 }
+public enum class_3730 { field_16461, field_16465 }

@@ -9,7 +9,7 @@ public class class_5703 extends class_2248 {
     @Override
     public void method_9591(class_1937 world, class_2338 pos, class_2680 state, class_1297 entity) {
         if (world instanceof class_3218 server && server.method_8321(pos) instanceof class_5704 sensor)
-            sensor.listen(server, pos, class_5712.field_28146, new class_5712.class_7397(entity, state));
+            sensor.listen(server, pos, class_5712.field_28146, new class_5712.class_7397(null, state));
     }
 
     /** Activation: the sensor stays active for 40 ticks. */
