@@ -45,6 +45,16 @@ public abstract class class_1297 {
     }
 
     public class_1297 method_5854() { return vehicle; }
+
+    /** Mounting: the vehicle decides whether it takes the passenger. */
+    public boolean method_5804(class_1297 vehicle) {
+        if (!vehicle.method_5818(this)) return false;
+        this.vehicle = vehicle;
+        return true;
+    }
+
+    /** A passenger rides one vehicle at a time. */
+    public boolean method_5818(class_1297 passenger) { return passenger.vehicle == null && passenger != this; }
     public void method_5848() { vehicle = null; }
 
     /** The server tick. */
