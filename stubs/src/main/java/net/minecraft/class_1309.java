@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class class_1309 extends class_1297 implements class_11565 {
+    public float limbSwing, limbSwingAmplitude, fallDistance;
     public final Map<class_6880<class_1291>, class_1293> effects = new HashMap<>();
     public float health;
     public boolean gliding;
@@ -14,6 +15,15 @@ public abstract class class_1309 extends class_1297 implements class_11565 {
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
         health = (float) method_45325(class_5134.field_23716);
+    }
+
+    /** A move swings the limbs by the distance walked; a drop adds to the fall distance, any other move resets it. */
+    @Override
+    public void method_5808(double x, double y, double z, float yaw, float pitch) {
+        limbSwingAmplitude = Math.min(1, (float) Math.hypot(x - this.x, z - this.z) * 4);
+        limbSwing += limbSwingAmplitude;
+        fallDistance = y < this.y ? fallDistance + (float) (this.y - y) : 0;
+        super.method_5808(x, y, z, yaw, pitch);
     }
 
     /** The attribute's value: the type's default or the attribute's own, then the modifiers of the effects it has. */

@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public abstract class class_583<S> {
-    protected final class_630 root;
+    public final class_630 root;
 
     protected class_583(class_630 root) { this.root = root; }
 

@@ -20,8 +20,13 @@ public abstract class class_927<T extends class_1309, S extends class_10042, M e
 
     public abstract S method_55269();
 
+    /** Fills the state from the entity: age, limb swing and whether (how far) it falls. */
     public void method_62355(T entity, S state, float tickDelta) {
         state.field_53328 = entity.field_6012 + tickDelta;
+        state.field_53450 = entity.limbSwing;
+        state.field_53451 = entity.limbSwingAmplitude;
+        state.field_53460 = entity.fallDistance > 0;
+        state.field_64688 = entity.fallDistance;
     }
 
     /** Poses the model, then submits its texture and each feature's. */
