@@ -21,6 +21,7 @@ public class IntoTheDepthsDataGenerator implements DataGeneratorEntrypoint {
         pack.addProvider(ModLootTableProvider::new);
 
         pack.addProvider(ModModelProvider::new);
+        pack.addProvider(net.elrimex.into_the_depths.datagen.ModWorldGenRegistryProvider::new);
     }
 
 	@Override

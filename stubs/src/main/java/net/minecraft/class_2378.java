@@ -21,5 +21,7 @@ public class class_2378<T> {
 
     public T method_10223(class_2960 id) { return entries.get(id); }
 
+    public class_2960 id(T value) { return entries.keySet().stream().filter(id -> entries.get(id) == value).findFirst().orElseThrow(); }
+
     public T method_31140(class_5321<T> key) { return entries.get(key.id()); }
 }

@@ -1,6 +1,6 @@
 // Minecraft stand-in: SquarePlacementModifier.
 package net.minecraft;
 
-public record class_5450() implements class_6797 {
-    public static class_5450 method_39639() { return new class_5450(); }
+public record class_5450(String type) implements class_6797 {
+    public static class_5450 method_39639() { return new class_5450("in_square"); }
 }

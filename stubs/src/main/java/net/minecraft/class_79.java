@@ -8,7 +8,13 @@ public abstract class class_79 {
     public final List<class_117> functions = new ArrayList<>();
     public final List<class_5341> conditions = new ArrayList<>();
 
-    public abstract class_1799 create();
+    protected abstract class_1799 create(class_5819 random);
+
+    public class_1799 roll(class_5819 random) {
+        class_1799 stack = conditions.stream().allMatch(c -> c.test(random)) ? create(random) : null;
+        for (class_117 function : functions) if (stack != null) stack = function.apply(stack, random);
+        return stack;
+    }
 
     public abstract static class class_80 {
         public final class_79 entry;

@@ -7,6 +7,7 @@ import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
 import net.minecraft.class_2405;
 import net.minecraft.class_7225;
 import net.minecraft.class_7788;
+import net.minecraft.class_7923;
 
 public abstract class FabricBlockLootTableProvider extends class_7788 implements class_2405 {
     protected final FabricDataOutput output;
@@ -17,7 +18,10 @@ public abstract class FabricBlockLootTableProvider extends class_7788 implements
     }
 
     @Override
-    public void method_10319() { method_10379(); }
+    public void method_10319() {
+        method_10379();
+        tables.forEach((block, table) -> output.write("data", "loot_table/blocks", class_7923.field_41175.id(block), table.table));
+    }
 
     @Override
     public String method_10321() { return "Block Loot Tables"; }

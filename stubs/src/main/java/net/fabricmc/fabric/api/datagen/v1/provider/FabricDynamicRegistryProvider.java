@@ -23,7 +23,11 @@ public abstract class FabricDynamicRegistryProvider implements class_2405 {
     protected abstract void configure(class_7225.class_7874 registries, Entries entries);
 
     @Override
-    public void method_10319() { configure(registries.join(), new Entries()); }
+    public void method_10319() {
+        var entries = new Entries();
+        configure(registries.join(), entries);
+        entries.values.forEach((key, value) -> output.write("data", key.registry().path(), key.id(), value));
+    }
 
     public static final class Entries {
         public final Map<class_5321<?>, Object> values = new LinkedHashMap<>();

@@ -34,7 +34,10 @@ public abstract class FabricTagProvider<T> implements class_2405 {
     protected TagBuilder<T> valueLookupBuilder(class_6862<T> tag) { return new TagBuilder<>(tags.computeIfAbsent(tag, t -> new ArrayList<>())); }
 
     @Override
-    public void method_10319() { method_10514(registries.join()); }
+    public void method_10319() {
+        method_10514(registries.join());
+        tags.forEach((tag, values) -> output.write("data", "tags/" + registryKey.id().path(), tag.id, Map.of("values", values)));
+    }
 
     @Override
     public String method_10321() { return "Tags for " + registryKey.id(); }
