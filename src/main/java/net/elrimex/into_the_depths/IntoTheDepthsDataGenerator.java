@@ -8,6 +8,7 @@ import net.elrimex.into_the_depths.datagen.ModBlockTagProvider;
 import net.elrimex.into_the_depths.datagen.ModItemTagProvider;
 import net.elrimex.into_the_depths.datagen.ModLootTableProvider;
 import net.elrimex.into_the_depths.datagen.ModModelProvider;
+import net.elrimex.into_the_depths.datagen.ModWorldGenRegistryProvider;
 import net.elrimex.into_the_depths.world.ModConfiguredFeatures;
 import net.elrimex.into_the_depths.world.ModPlacedFeatures;
 
@@ -21,7 +22,7 @@ public class IntoTheDepthsDataGenerator implements DataGeneratorEntrypoint {
         pack.addProvider(ModLootTableProvider::new);
 
         pack.addProvider(ModModelProvider::new);
-        pack.addProvider(net.elrimex.into_the_depths.datagen.ModWorldGenRegistryProvider::new);
+        pack.addProvider(ModWorldGenRegistryProvider::new);
     }
 
 	@Override
