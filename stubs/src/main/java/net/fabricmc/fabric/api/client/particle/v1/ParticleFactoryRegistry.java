@@ -5,7 +5,6 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -23,7 +22,7 @@ public final class ParticleFactoryRegistry {
     public static ParticleFactoryRegistry getInstance() { return INSTANCE; }
 
     public void register(class_2400 type, PendingParticleFactory<class_2400> factory) {
-        class_2960 id = class_7923.field_41180.entries.entrySet().stream().filter(e -> e.getValue() == type).map(Map.Entry::getKey).findFirst().orElseThrow();
+        class_2960 id = class_7923.field_41180.id(type);
         List<class_1058> sprites = new ArrayList<>();
         try (Reader in = new InputStreamReader(resource("assets/" + id.namespace() + "/particles/" + id.path() + ".json").openStream())) {
             for (JsonElement texture : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("textures")) {
