@@ -71,6 +71,6 @@ public class SculkFossilFeature extends class_3031<class_3111> {
         class_3492 placementData = new class_3492()
                 .method_15123(class_2470.method_16548(random));
 
-        return template.method_15172(serverWorld, placePos, new class_2338(size.method_10263() / 2, 0, size.method_10260() / 2), placementData, random, 3);
+        return template.method_15172(serverWorld, placePos, class_2338.field_10980, placementData, random, 3);
     }
 }

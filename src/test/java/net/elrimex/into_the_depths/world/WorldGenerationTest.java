@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.fabricmc.loader.Launcher;
 import net.minecraft.*;
 import net.elrimex.into_the_depths.block.ModBlocks;
@@ -29,22 +32,27 @@ class WorldGenerationTest {
     }
 
     @Test
-    void sculkFossilLandsCentredOnTheFloorOrRefuses() {
+    void sculkFossilTurnsAboutItsCornerOneBlockAboveTheFloorOrRefuses() {
+        var empty = Launcher.server().overworld;
         var fossil = new class_2975<>(ModFeatures.SCULK_FOSSIL_FEATURE, class_3111.field_24894);
         class_2338 floor = new class_2338(0, 10, 0), above = new class_2338(0, 20, 0);
-        for (int n = 0; n < 40; n++) {
+        for (int seed = 0; seed < 40; seed++) {
             var world = Launcher.server().overworld;
             world.method_8652(floor, class_2246.field_10340.method_9564(), 3);
-            assertTrue(fossil.place(world, world.random, above));
+            assertTrue(fossil.place(world, new class_5819(seed), above));
             world.blocks.remove(floor);
-            assertEquals(world.blocks.size(), count(world, ModBlocks.ANCIENT_BONE_BLOCK) + count(world, class_2246.field_37568));
-            var x = world.blocks.keySet().stream().mapToInt(class_2338::method_10263).summaryStatistics();
-            var z = world.blocks.keySet().stream().mapToInt(class_2338::method_10260).summaryStatistics();
-            assertEquals(0, x.getMin() + x.getMax());
-            assertEquals(0, z.getMin() + z.getMax());
-            assertEquals(11, world.blocks.keySet().stream().mapToInt(class_2338::method_10264).min().orElseThrow());
+            var drawn = new class_5819(seed);
+            var template = world.method_14183().method_15094(class_2960.method_60655("into_the_depths",
+                    "sculk_fossils/fossil_" + "12456".charAt(drawn.method_43048(5)))).orElseThrow();
+            int turns = drawn.method_43048(4);
+            Map<class_2338, class_2680> expected = new HashMap<>();
+            template.blocks.forEach((p, state) -> {
+                int x = p.method_10263(), z = p.method_10260();
+                for (int i = 0; i < turns; i++) { int t = x; x = -z; z = t; }
+                expected.put(new class_2338(x - template.method_15160().method_10263() / 2, 11 + p.method_10264(), z - template.method_15160().method_10260() / 2), state);
+            });
+            assertEquals(expected, world.blocks);
         }
-        var empty = Launcher.server().overworld;
         assertFalse(fossil.place(empty, empty.random, above));
         assertTrue(empty.blocks.isEmpty());
     }
