@@ -21,9 +21,18 @@ class SculkSpreadTest {
 
     @Test
     void sensorActivationFeedsOnlyTheAmplifierToppedByACatalyst() {
+        // A game left with a later time and a full window, then another world of a new game
+        var left = Launcher.server().overworld;
+        left.time = System.nanoTime() + 1000;
+        for (int i = 0; i < 4; i++) {
+            put(left, class_2246.field_28108, new class_2338(20 * i, 0, 0), 0);
+            class_1657 player = new class_1657(left);
+            player.method_5808(20 * i, 1, 0, 0, 0);
+            player.method_32876(class_5712.field_45787);
+        }
         var server = Launcher.server();
-        var world = server.overworld;
-        world.time = System.nanoTime();
+        var world = server.nether;
+        world.time = left.time - 1000;
         class_2338 fed = new class_2338(-4, 0, 0), bare = new class_2338(4, 0, 0);
         put(world, STONE, fed, 1);
         put(world, STONE, bare, 1);

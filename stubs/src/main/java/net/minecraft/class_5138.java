@@ -9,6 +9,6 @@ public class class_5138 {
 
     public class_3449 method_38854(class_2338 pos, class_3195 structure) {
         for (class_3449 start : starts) if (start.structure() == structure && start.contains(pos)) return start;
-        return null;
+        return class_3449.field_16713;
     }
 }

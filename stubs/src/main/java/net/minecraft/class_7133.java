@@ -2,10 +2,10 @@
 package net.minecraft;
 
 public class class_7133 extends class_2586 {
-    private int warningLevel;
-    private final class_7262 warningTracker = () -> warningLevel;
+    private int level;
+    private final class_7262 warningTracker = () -> level;
 
     public class_7133(class_2338 pos, class_2680 state) { super(pos, state); }
 
-    public void setWarningLevel(int level) { warningLevel = level; }
+    public void setWarningLevel(int level) { this.level = level; }
 }

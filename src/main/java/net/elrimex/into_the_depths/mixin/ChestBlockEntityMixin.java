@@ -80,8 +80,8 @@ public abstract class ChestBlockEntityMixin {
 
         class_3195 ancientCity = structureRegistry.method_31140(class_7058.field_38428);
 
-        // The result is non-null only when pos lies inside a piece of an ancient city.
-        return world.method_27056().method_38854(pos, ancientCity) != null;
+        // The lookup gives an empty start when pos lies inside no piece of an ancient city.
+        return world.method_27056().method_38854(pos, ancientCity).method_16657();
     }
 
     /**

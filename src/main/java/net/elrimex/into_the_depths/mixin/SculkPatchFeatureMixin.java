@@ -16,10 +16,10 @@ import org.spongepowered.asm.mixin.injection.Redirect;
 public abstract class SculkPatchFeatureMixin {
 
     /**
-     * This shared random is separate from the world-generation random, so these choices do not
-     * follow the world seed.
+     * Each world-generation thread has its own random, separate from the world-generation random,
+     * so these choices do not follow the world seed.
      */
-    private static final class_5819 RANDOM = class_5819.method_43047();
+    private static final ThreadLocal<class_5819> RANDOM = ThreadLocal.withInitial(class_5819::method_43047);
 
     @Redirect(
             method = "method_13151",
@@ -31,7 +31,7 @@ public abstract class SculkPatchFeatureMixin {
     private boolean intothedepths$replaceSculkPlacements(class_5281 world, class_2338 pos, class_2680 state, int flags) {
 
         // Half of these placements become a three-block stack instead
-        if (state.method_27852(class_2246.field_37570) && RANDOM.method_43056()) {
+        if (state.method_27852(class_2246.field_37570) && RANDOM.get().method_43056()) {
             boolean okSculk = world.method_8652(pos, class_2246.field_37568.method_9564(), 3);
             boolean okCluster = world.method_8652(pos.method_10084(), ModBlocks.SCULK_AMPLIFIER.method_9564(), 3);
             boolean okBone = world.method_8652(pos.method_10086(2), class_2246.field_37570.method_9564(), 3);
@@ -42,7 +42,7 @@ public abstract class SculkPatchFeatureMixin {
 
         // There is a 1 in 3 chance of swapping in a den. The caller's flags are kept for this
         // path, unlike the fixed 3 used above.
-        if (state.method_27852(class_2246.field_37571) && RANDOM.method_43048(3) == 0) {
+        if (state.method_27852(class_2246.field_37571) && RANDOM.get().method_43048(3) == 0) {
             state = ModBlocks.SCULK_DEN.method_9564();
         }
 

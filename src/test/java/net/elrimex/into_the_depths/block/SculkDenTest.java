@@ -89,6 +89,17 @@ class SculkDenTest {
     }
 
     @Test
+    void denInAnotherWorldWakesAfterAWorldWithALaterTimeFilledTheWindow() {
+        long later = world.time += 1000;
+        for (int i = 0; i < 4; i++) denBesideSensor(100 * i).method_32876(class_5712.field_45787);
+        world = Launcher.server().nether;
+        world.time = later - 1000;
+        denBesideSensor(0).method_32876(class_5712.field_45787);
+        ticks(1);
+        assertEquals(1, bugs(2).size());
+    }
+
+    @Test
     void fifthActivationWithinEightyTicksIsDropped() {
         List<class_1657> players = List.of(denBesideSensor(0), denBesideSensor(100), denBesideSensor(200),
                 denBesideSensor(300), denBesideSensor(400), denBesideSensor(500));

@@ -12,7 +12,7 @@ import net.minecraft.*;
 
 public class MinecraftServer {
     public final class_5455 registryManager = new class_5455();
-    public final class_3218 overworld = new class_3218(this);
+    public final class_3218 overworld = new class_3218(this), nether = new class_3218(this);
     public final Map<class_5321<class_52>, class_52> lootTables = new HashMap<>();
 
     public MinecraftServer() {
@@ -23,7 +23,7 @@ public class MinecraftServer {
         }
     }
 
-    public Iterable<class_3218> method_3738() { return List.of(overworld); }
+    public Iterable<class_3218> method_3738() { return List.of(overworld, nether); }
 
     public void tick() {
         for (class_3218 world : method_3738()) world.tick();

@@ -26,6 +26,7 @@ import net.minecraft.class_3730;
 import net.minecraft.class_4970;
 import net.minecraft.class_5819;
 import net.minecraft.class_7133;
+import net.minecraft.class_7262;
 import net.elrimex.into_the_depths.IntoTheDepths;
 import net.elrimex.into_the_depths.block.ModBlocks;
 import net.elrimex.into_the_depths.entity.ModEntities;
@@ -54,9 +55,10 @@ public class SculkDenBlock extends class_2248 {
     private static long windowStartTime = 0;
     private static int  activationCount   = 0;
     /**
-     * Queue and window state are static, so the limit is shared by all worlds and all dens.
+     * Queue and window state are static, so the limit is shared by all worlds and all dens; each
+     * world's queued positions are kept apart, keyed weakly like the cooldowns.
      */
-    private static final List<class_2338> pending = new ArrayList<>();
+    private static final Map<class_3218, List<class_2338>> pending = new WeakHashMap<>();
     private static boolean processing      = false;
     private static final Field WARNING_FIELD = initWarningField();
 
@@ -75,7 +77,8 @@ public class SculkDenBlock extends class_2248 {
      */
     public static void onNearbySculkSensorActivated(class_3218 world, class_2338 sensorPos) {
         long time = world.method_75260();
-        if (time - windowStartTime > 80) {
+        // A time before the window's start means another world with an earlier time is running.
+        if (time < windowStartTime || time - windowStartTime > 80) {
             windowStartTime = time;
             activationCount = 0;
         }
@@ -83,20 +86,19 @@ public class SculkDenBlock extends class_2248 {
         if (activationCount >= 4) return;
         activationCount++;
         // A fixed copy is stored, as the caller may pass a mutable position.
-        pending.add(sensorPos.method_10062());
+        pending.computeIfAbsent(world, w -> new ArrayList<>()).add(sensorPos.method_10062());
     }
 
     /**
-     * The queue is copied and cleared first, so activations added while processing wait for the
+     * This world's queue is taken out first, so activations added while processing wait for the
      * next tick instead of being lost or changing the loop.
      */
     public static void tick(class_3218 world) {
-        if (processing || pending.isEmpty()) return;
+        if (processing || !pending.containsKey(world)) return;
         processing = true;
 
         try {
-            List<class_2338> toProcess = new ArrayList<>(pending);
-            pending.clear();
+            List<class_2338> toProcess = pending.remove(world);
             for (class_2338 sensorPos : toProcess)
                 process(world, sensorPos);
         } finally {
@@ -181,18 +183,21 @@ public class SculkDenBlock extends class_2248 {
         // If the field could not be found, every shrieker counts as level 0.
         if (WARNING_FIELD == null) return 0;
         try {
-            int raw = WARNING_FIELD.getInt(shrieker);
+            int raw = ((class_7262) WARNING_FIELD.get(shrieker)).method_42267();
             // The raw value is held to the range 0 to 4.
             return class_3532.method_15340(raw, 0, 4);
         } catch (Exception e) { return 0; }
     }
 
-    // The shrieker's warning level is private, so it is read reflectively
+    // The shrieker's warning tracker is private and its name is remapped, so it is found by type
     private static Field initWarningField() {
         try {
-            Field f = class_7133.class.getDeclaredField("warningLevel");
-            f.setAccessible(true);
-            return f;
+            for (Field f : class_7133.class.getDeclaredFields())
+                if (class_7262.class.isAssignableFrom(f.getType())) {
+                    f.setAccessible(true);
+                    return f;
+                }
+            return null;
         } catch (Exception e) { return null; }
     }
 

@@ -2,6 +2,8 @@ package net.elrimex.into_the_depths.block.custom;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
@@ -24,7 +26,8 @@ public class SculkStoreBlock extends class_2248 {
     // At most 4 sensor activations are queued per 80-tick window
     private static long lastActivationTime = 0;
     private static int activationCount = 0;
-    private static final List<class_2338> pendingActivations = new ArrayList<>();
+    // Each world's queued positions are kept apart, so each world scans its own sensors
+    private static final Map<class_3218, List<class_2338>> pendingActivations = new WeakHashMap<>();
     private static boolean isProcessing = false;
 
     public SculkStoreBlock(class_4970.class_2251 settings) {
@@ -35,7 +38,8 @@ public class SculkStoreBlock extends class_2248 {
         long time = world.method_75260();
         // Same 80-tick, four-activation limit as the den, but with a separate counter, so each
         // block type has its own allowance.
-        if (time - lastActivationTime > 80) {
+        // A time before the window's start means another world with an earlier time is running.
+        if (time < lastActivationTime || time - lastActivationTime > 80) {
             lastActivationTime = time;
             activationCount = 0;
         }
@@ -43,18 +47,17 @@ public class SculkStoreBlock extends class_2248 {
         if (activationCount >= 4) return;
 
         activationCount++;
-        pendingActivations.add(sensorPos.method_10062());
+        pendingActivations.computeIfAbsent(world, w -> new ArrayList<>()).add(sensorPos.method_10062());
     }
 
     public static void tick(class_3218 world) {
         // The processing flag blocks re-entry if a catalyst effect triggers another call during
         // the same pass.
-        if (isProcessing || pendingActivations.isEmpty()) return;
+        if (isProcessing || !pendingActivations.containsKey(world)) return;
 
         isProcessing = true;
         try {
-            List<class_2338> toProcess = new ArrayList<>(pendingActivations);
-            pendingActivations.clear();
+            List<class_2338> toProcess = pendingActivations.remove(world);
 
             for (class_2338 sensorPos : toProcess) {
                 triggerCatalysts(world, sensorPos);
