@@ -45,7 +45,7 @@ public final class Launcher {
         return found;
     }
 
-    /** Calls every main entrypoint once, then creates a server with its overworld. */
+    /** Calls every main entrypoint once, then creates a server with its overworld and nether. */
     public static synchronized MinecraftServer server() {
         if (!mainDone) {
             mainDone = true;
