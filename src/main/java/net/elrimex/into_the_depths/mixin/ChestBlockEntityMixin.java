@@ -14,7 +14,6 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3532;
 import net.minecraft.class_7058;
 import net.minecraft.class_7133;
-import net.minecraft.class_7262;
 import net.minecraft.class_7924;
 import net.elrimex.into_the_depths.effect.ModEffects;
 
@@ -127,29 +126,23 @@ public abstract class ChestBlockEntityMixin {
         if (WARNING_MANAGER_FIELD == null) return 0;
 
         try {
-            Object obj = WARNING_MANAGER_FIELD.get(shrieker);
-            if (!(obj instanceof class_7262 warningManager)) return 0;
-
             // The value is clamped to 0..4, so odd stored values cannot push the duration past the
             // table.
-            return class_3532.method_15340(warningManager.method_42267(), 0, 4);
+            return class_3532.method_15340(WARNING_MANAGER_FIELD.getInt(shrieker), 0, 4);
         } catch (IllegalAccessException ignored) {
             return 0;
         }
     }
 
     /**
-     * Finds the first field in the shrieker block entity whose type is the warning manager type.
-     * Done defensively so it survives intermediary renames better than a fixed field name.
+     * Finds the shrieker block entity's private warning level field by its intermediary name,
+     * the name it has at run time.
      */
     private static Field initWarningManagerField() {
         try {
-            for (Field f : class_7133.class.getDeclaredFields()) {
-                if (class_7262.class.isAssignableFrom(f.getType())) {
-                    f.setAccessible(true);
-                    return f;
-                }
-            }
+            Field f = class_7133.class.getDeclaredField("field_38757");
+            f.setAccessible(true);
+            return f;
         } catch (Throwable ignored) {
             // If the runtime mappings changed drastically, fail soft (no crash on class load).
         }

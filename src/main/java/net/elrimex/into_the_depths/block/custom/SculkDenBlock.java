@@ -26,7 +26,6 @@ import net.minecraft.class_3730;
 import net.minecraft.class_4970;
 import net.minecraft.class_5819;
 import net.minecraft.class_7133;
-import net.minecraft.class_7262;
 import net.elrimex.into_the_depths.IntoTheDepths;
 import net.elrimex.into_the_depths.block.ModBlocks;
 import net.elrimex.into_the_depths.entity.ModEntities;
@@ -183,21 +182,18 @@ public class SculkDenBlock extends class_2248 {
         // If the field could not be found, every shrieker counts as level 0.
         if (WARNING_FIELD == null) return 0;
         try {
-            int raw = ((class_7262) WARNING_FIELD.get(shrieker)).method_42267();
+            int raw = WARNING_FIELD.getInt(shrieker);
             // The raw value is held to the range 0 to 4.
             return class_3532.method_15340(raw, 0, 4);
         } catch (Exception e) { return 0; }
     }
 
-    // The shrieker's warning tracker is private and its name is remapped, so it is found by type
+    // The shrieker's warning level is private, so it is read reflectively under its runtime name
     private static Field initWarningField() {
         try {
-            for (Field f : class_7133.class.getDeclaredFields())
-                if (class_7262.class.isAssignableFrom(f.getType())) {
-                    f.setAccessible(true);
-                    return f;
-                }
-            return null;
+            Field f = class_7133.class.getDeclaredField("field_38757");
+            f.setAccessible(true);
+            return f;
         } catch (Exception e) { return null; }
     }
 
