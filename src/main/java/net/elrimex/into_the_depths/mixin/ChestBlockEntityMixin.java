@@ -34,7 +34,7 @@ public abstract class ChestBlockEntityMixin {
      * This is resolved once when the class loads. It is null if no matching field exists, and then
      * every warning level reads as 0.
      */
-    private static final Field WARNING_MANAGER_FIELD = initWarningManagerField();
+    private static final Field WARNING_LEVEL_FIELD = initWarningLevelField();
 
     @Inject(method = "method_5435", at = @At("HEAD"))
     private void intoTheDepths$onOpen(class_11565 user, CallbackInfo ci) {
@@ -123,12 +123,12 @@ public abstract class ChestBlockEntityMixin {
     }
 
     private static int readWarningLevel(class_7133 shrieker) {
-        if (WARNING_MANAGER_FIELD == null) return 0;
+        if (WARNING_LEVEL_FIELD == null) return 0;
 
         try {
             // The value is clamped to 0..4, so odd stored values cannot push the duration past the
             // table.
-            return class_3532.method_15340(WARNING_MANAGER_FIELD.getInt(shrieker), 0, 4);
+            return class_3532.method_15340(WARNING_LEVEL_FIELD.getInt(shrieker), 0, 4);
         } catch (IllegalAccessException ignored) {
             return 0;
         }
@@ -138,7 +138,7 @@ public abstract class ChestBlockEntityMixin {
      * Finds the shrieker block entity's private warning level field by its intermediary name,
      * the name it has at run time.
      */
-    private static Field initWarningManagerField() {
+    private static Field initWarningLevelField() {
         try {
             Field f = class_7133.class.getDeclaredField("field_38757");
             f.setAccessible(true);
