@@ -125,7 +125,7 @@ public class SculkDenBlock extends class_2248 {
                     if (isOnCooldown(world, denPos)) continue;
 
                     // Anger comes from shriekers near the den, not near the sensor.
-                    int anger = getGlobalAngerRate(world, denPos);
+                    int anger = getHighestShriekerWarningLevel(world, denPos);
                     spawn(world, denPos, anger);
                     startCooldown(world, denPos);
                 }
@@ -163,7 +163,7 @@ public class SculkDenBlock extends class_2248 {
     }
 
     // Highest warning level among nearby shriekers, capped at 4
-    private static int getGlobalAngerRate(class_3218 world, class_2338 center) {
+    private static int getHighestShriekerWarningLevel(class_3218 world, class_2338 center) {
         int max = 0;
         // Scans 24 blocks out horizontally and 8 up and down around the den.
         for (class_2338 pos : class_2338.method_25996(center, SCAN_RADIUS,

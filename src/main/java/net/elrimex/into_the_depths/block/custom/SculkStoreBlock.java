@@ -24,7 +24,7 @@ public class SculkStoreBlock extends class_2248 {
      */
     private static final int SEARCH_RADIUS = 8;
     // At most 4 sensor activations are queued per 80-tick window
-    private static long lastActivationTime = 0;
+    private static long windowStartTime = 0;
     private static int activationCount = 0;
     // Each world's queued positions are kept apart, so each world scans its own sensors
     private static final Map<class_3218, List<class_2338>> pendingActivations = new WeakHashMap<>();
@@ -39,8 +39,8 @@ public class SculkStoreBlock extends class_2248 {
         // Same 80-tick, four-activation limit as the den, but with a separate counter, so each
         // block type has its own allowance.
         // A time before the window's start means another world with an earlier time is running.
-        if (time < lastActivationTime || time - lastActivationTime > 80) {
-            lastActivationTime = time;
+        if (time < windowStartTime || time - windowStartTime > 80) {
+            windowStartTime = time;
             activationCount = 0;
         }
 
