@@ -33,11 +33,11 @@ public abstract class SculkPatchFeatureMixin {
         // Half of these placements become a three-block stack instead
         if (state.method_27852(class_2246.field_37570) && RANDOM.get().method_43056()) {
             boolean okSculk = world.method_8652(pos, class_2246.field_37568.method_9564(), 3);
-            boolean okCluster = world.method_8652(pos.method_10084(), ModBlocks.SCULK_AMPLIFIER.method_9564(), 3);
-            boolean okBone = world.method_8652(pos.method_10086(2), class_2246.field_37570.method_9564(), 3);
+            boolean okAmplifier = world.method_8652(pos.method_10084(), ModBlocks.SCULK_AMPLIFIER.method_9564(), 3);
+            boolean okCatalyst = world.method_8652(pos.method_10086(2), class_2246.field_37570.method_9564(), 3);
             // The non-short-circuit & makes sure all three placements are attempted even when one
             // fails.
-            return okSculk & okCluster & okBone;
+            return okSculk & okAmplifier & okCatalyst;
         }
 
         // There is a 1 in 3 chance of swapping in a den. The caller's flags are kept for this
