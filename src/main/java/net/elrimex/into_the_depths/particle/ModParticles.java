@@ -12,11 +12,11 @@ public class ModParticles {
      * Registered during static initialisation, so the first reference to ModParticles performs the
      * registration.
      */
-    public static final class_2400 SOUNDWAVE_PARTICLE = (class_2400) class_2378.method_10230(class_7923.field_41180, class_2960.method_60655("into_the_depths", "soundwave_particle"),
+    public static final class_2400 SOUNDWAVE_PARTICLE = class_2378.method_10230(class_7923.field_41180, class_2960.method_60655("into_the_depths", "soundwave_particle"),
             FabricParticleTypes.simple());
 
     private static class_2400 registerParticle(String name, class_2400 particleType) {
-        return (class_2400) class_2378.method_10230(class_7923.field_41180, class_2960.method_60655("into_the_depths", name), particleType);
+        return class_2378.method_10230(class_7923.field_41180, class_2960.method_60655("into_the_depths", name), particleType);
     }
 
     /**

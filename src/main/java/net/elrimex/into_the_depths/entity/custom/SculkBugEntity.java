@@ -60,7 +60,7 @@ public class SculkBugEntity extends class_1588 {
         this.field_6201.method_6277(3, new class_1376(this));
         // Target priorities: retaliate against whoever hurt it first, then players, then the
         // class_1428 entities.
-        this.field_6185.method_6277(1, new class_1399(this, new Class[0]));
+        this.field_6185.method_6277(1, new class_1399(this));
         this.field_6185.method_6277(2, new class_1400(this, class_1657.class, true));
         this.field_6185.method_6277(3, new class_1400(this, class_1428.class, true));
     }
@@ -69,11 +69,9 @@ public class SculkBugEntity extends class_1588 {
     public void method_6078(class_1282 damageSource) {
         // The parent runs first, so normal death handling happens before the sculk burst.
         super.method_6078(damageSource);
-        class_1937 world = this.method_73183();
         // Spreading, particles and sound are only done on the server world. On the client this
         // override adds nothing.
-        if (world instanceof class_3218) {
-            class_3218 serverWorld = (class_3218) world;
+        if (this.method_73183() instanceof class_3218 serverWorld) {
             class_2338 pos = this.method_24515();
             // Spread sculk around the spot where the bug died
             class_7128 spreadManager = class_7128.method_41478();
