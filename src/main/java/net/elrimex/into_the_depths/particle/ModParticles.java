@@ -24,6 +24,6 @@ public class ModParticles {
      * load.
      */
     public static void registerParticles() {
-        IntoTheDepths.LOGGER.info("Registering Particles for " + "into_the_depths");
+        IntoTheDepths.LOGGER.info("Registering Particles for " + IntoTheDepths.MOD_ID);
     }
 }

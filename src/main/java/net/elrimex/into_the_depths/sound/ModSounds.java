@@ -52,7 +52,7 @@ public final class ModSounds {
      * Only logs; calling it forces the class to load, which registers every sound.
      */
     public static void registerSounds() {
-        IntoTheDepths.LOGGER.info("Registering ModSounds for " + "into_the_depths");
+        IntoTheDepths.LOGGER.info("Registering ModSounds for " + IntoTheDepths.MOD_ID);
     }
 
 }
